@@ -64,7 +64,7 @@ public final class InputHandler {
 
     private static boolean paused = false;
 
-    private static boolean purchasing = false;
+    static boolean purchasing = false;
 
     static int selected = 0;
 
@@ -72,7 +72,7 @@ public final class InputHandler {
     static int location = 0;
 
     // Help page, or story line.
-    private static int line = 0;
+    static int line = 0;
 
     // Frames on the loading screen or in the battle.
     private static int timer = 0;

@@ -46,11 +46,40 @@ public abstract class GameTest {
         frames(2);
     }
 
-    // Presses keyCode once a few frames until the screen is reached.
-    static void pressUntilScreen(int keyCode, int screen) throws InterruptedException {
-        for (int i = 0; i < 100 && GameState.screen != screen; i++) {
-            press(keyCode);
+    static int purchaseState() throws Exception {
+        java.lang.reflect.Field state = PurchaseManager.class.getDeclaredField("state");
+        state.setAccessible(true);
+        return state.getInt(null);
+    }
+
+    // Types the open purchase dialog's text to its end, where it asks "Có" or "Không".
+    static void showOffer() throws Exception {
+        for (int i = 0; i < 100 && purchaseState() != 1; i++) {
+            press(FIRE);
         }
+    }
+
+    static void waitForState(int state) throws Exception {
+        for (int i = 0; i < 500 && purchaseState() != state; i++) {
+            Thread.sleep(10);
+        }
+    }
+
+    // From the menu through the map, location's story and the loading screen into its battle.
+    static void enterBattle(int location) throws Exception {
+        GameState.screen = 0;
+        InputHandler.selected = 0;
+        InputHandler.location = location;
+        press(FIRE);
+        press(FIRE);
+        for (int i = 0; i < 100 && GameState.screen == 5; i++) {
+            press(DOWN);
+            press(FIRE);
+        }
+        for (int i = 0; i < 500 && GameState.screen != 7; i++) {
+            Thread.sleep(10);
+        }
+        frames(1);
     }
 
 }

@@ -330,17 +330,12 @@ public final class InputHandler {
         drawStage(1);
         boolean entered = choose(GameData.locationNames.length);
         location = selected;
-        if (entered) {
-            if (isOpen(location)) {
-                show(5);
-                return;
-            }
+        if (entered && isOpen(location)) {
+            show(5);
+        } else if (entered) {
             startPurchase(3);
-            return;
-        }
-        if (pressed(KEY_BACK)) {
+        } else if (pressed(KEY_BACK)) {
             show(0);
-            return;
         }
         String[] labels = new String[GameData.locationNames.length];
         for (int i = 0; i < labels.length; i++) {

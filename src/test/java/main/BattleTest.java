@@ -40,6 +40,20 @@ public class BattleTest extends GameTest {
     }
 
     @Test
+    public void walkKeyActsWhileHeldAndStopsOnRelease() throws Exception {
+        enterBattle(0);
+        int x = GameState.actors[0].posX;
+        cMIDlet.canvas.keyPressed('6');
+        frames(5);
+        assertTrue(GameState.actors[0].posX > x + (6 << 8));
+        cMIDlet.canvas.keyReleased('6');
+        frames(1);
+        x = GameState.actors[0].posX;
+        frames(3);
+        assertEquals(x, GameState.actors[0].posX);
+    }
+
+    @Test
     public void clearingALocationOpensTheNext() throws Exception {
         GamePlayer.locationsCleared = 0;
         GamePlayer.allLevelsUnlocked = false;

@@ -59,6 +59,13 @@ public abstract class GameTest {
         }
     }
 
+    // Answers "Không" to the open purchase dialog, which then closes.
+    static void declineOffer() throws Exception {
+        showOffer();
+        press(RIGHT_SOFT);
+        frames(2);
+    }
+
     static void waitForState(int state) throws Exception {
         for (int i = 0; i < 500 && purchaseState() != state; i++) {
             Thread.sleep(10);

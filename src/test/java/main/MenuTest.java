@@ -37,6 +37,19 @@ public class MenuTest extends GameTest {
     }
 
     @Test
+    public void keyFlagsFollowPurchaseManagersMasks() {
+        assertEquals(1, InputHandler.toKeyFlag('0'));
+        assertEquals(1 << 9, InputHandler.toKeyFlag('9'));
+        assertEquals(1 << 10, InputHandler.toKeyFlag(UP));
+        assertEquals(32768, InputHandler.toKeyFlag(LEFT_SOFT));
+        assertEquals(65536, InputHandler.toKeyFlag(RIGHT_SOFT));
+        assertEquals(1 << 17, InputHandler.toKeyFlag('*'));
+        assertEquals(1 << 18, InputHandler.toKeyFlag('#'));
+        assertEquals(0, InputHandler.toKeyFlag(0));
+        assertEquals(0, InputHandler.toKeyFlag(-8));
+    }
+
+    @Test
     public void pauseStopsFramesAndResumeGoesOn() throws Exception {
         cMIDlet.canvas.hideNotify();
         frames(1);

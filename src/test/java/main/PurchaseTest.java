@@ -73,9 +73,7 @@ public class PurchaseTest extends GameTest {
         GameState.actors[0].hp = 0;
         frames(2);
         assertTrue(InputHandler.purchasing);
-        showOffer();
-        press(RIGHT_SOFT);
-        frames(2);
+        declineOffer();
         assertFalse(InputHandler.purchasing);
         assertEquals(4, GameState.screen);
         assertEquals(GamePlayer.getPlayerMaxHp(0), GameState.actors[0].hp);

@@ -30,9 +30,7 @@ public class ScreensTest extends GameTest {
         press(FIRE);
         assertEquals(2, InputHandler.location);
         assertTrue(InputHandler.purchasing);
-        showOffer();
-        press(RIGHT_SOFT);
-        frames(2);
+        declineOffer();
         assertFalse(InputHandler.purchasing);
         assertEquals(4, GameState.screen);
 

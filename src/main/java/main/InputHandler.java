@@ -252,9 +252,10 @@ public final class InputHandler {
         }
     }
 
-    private static void drawTextBox(String text, int y) {
-        Painter.drawPanel(GameState.graphics, 0, y, 240, 296 - y, new int[] { 4263240, 16706981, 9207808 });
-        SoftKeys.drawText(GameState.graphics, text, 16777215, 8, y + 6, 224, 284 - y);
+    // The typed text box above the soft keys.
+    private static void drawTextBox(String text) {
+        Painter.drawPanel(GameState.graphics, 0, 190, 240, 106, new int[] { 4263240, 16706981, 9207808 });
+        SoftKeys.drawText(GameState.graphics, text, 16777215, 8, 196, 224, 94);
     }
 
     private static void menu() {
@@ -344,7 +345,7 @@ public final class InputHandler {
         drawList(labels, 20);
         SoftKeys.drawString(GameState.graphics, GameData.menuLabels[2 * location], 16776960,
                 120, 168, Graphics.TOP | Graphics.HCENTER);
-        drawTextBox(GameData.menuLabels[2 * location + 1], 190);
+        drawTextBox(GameData.menuLabels[2 * location + 1]);
         SoftKeys.drawSoftKeys(GameState.graphics, "Chọn", "Trở lại");
     }
 
@@ -352,7 +353,7 @@ public final class InputHandler {
         drawStage(2);
         String[] scene = GameData.dialogues[location];
         if (line < scene.length) {
-            drawTextBox(scene[line], 190);
+            drawTextBox(scene[line]);
             if (pressed(KEY_CHOOSE)) {
                 if (!SoftKeys.isComplete()) {
                     SoftKeys.nextPage();
@@ -385,7 +386,7 @@ public final class InputHandler {
         }
         Painter.fillBackground(GameState.graphics, 0);
         SoftKeys.drawString(GameState.graphics, "Đang tải...", 16777215, 120, 120, Graphics.TOP | Graphics.HCENTER);
-        drawTextBox(GameData.tips[tip], 190);
+        drawTextBox(GameData.tips[tip]);
         SoftKeys.nextPage();
         if (++timer >= 40) {
             startBattle();

@@ -32,7 +32,9 @@ public abstract class GameTest {
         }
     }
 
+    // Each input waits for a frame begun after the caller's changes, so that no frame of an earlier screen takes it.
     static void press(int keyCode) throws InterruptedException {
+        frames(1);
         cMIDlet.canvas.keyPressed(keyCode);
         frames(2);
         cMIDlet.canvas.keyReleased(keyCode);
@@ -40,6 +42,7 @@ public abstract class GameTest {
     }
 
     static void touch(int x, int y) throws InterruptedException {
+        frames(1);
         cMIDlet.canvas.pointerPressed(x, y);
         frames(2);
         cMIDlet.canvas.pointerReleased(x, y);

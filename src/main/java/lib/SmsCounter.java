@@ -37,9 +37,13 @@ public final class SmsCounter implements Runnable {
     }
 
     public static void saveSentCount(int value) {
+        saveRecord("Tiger_SMS", String.valueOf(value).getBytes());
+    }
+
+    // Writes data as record 1 of the named RecordStore.
+    public static void saveRecord(String name, byte[] data) {
         try {
-            byte[] data = String.valueOf(value).getBytes();
-            RecordStore store = RecordStore.openRecordStore("Tiger_SMS", true);
+            RecordStore store = RecordStore.openRecordStore(name, true);
             if (store.getNumRecords() > 0) {
                 store.setRecord(1, data, 0, data.length);
             } else {

@@ -7,6 +7,8 @@ import java.io.DataOutputStream;
 
 import javax.microedition.rms.RecordStore;
 
+import lib.SmsCounter;
+
 /**
  * The player's lasting state: crystals, items, locations cleared, kept in its own RecordStore.
  */
@@ -69,14 +71,7 @@ public final class GamePlayer {
             }
             output.writeInt(locationsCleared);
             output.writeBoolean(allLevelsUnlocked);
-            byte[] data = stream.toByteArray();
-            RecordStore store = RecordStore.openRecordStore("Tiger_Player", true);
-            if (store.getNumRecords() > 0) {
-                store.setRecord(1, data, 0, data.length);
-            } else {
-                store.addRecord(data, 0, data.length);
-            }
-            store.closeRecordStore();
+            SmsCounter.saveRecord("Tiger_Player", stream.toByteArray());
         } catch (Exception e) {
         }
     }

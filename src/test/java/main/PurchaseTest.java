@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
-import javax.microedition.rms.RecordStore;
-
 import lib.SmsCounter;
 
 import org.junit.Test;
@@ -93,14 +91,7 @@ public class PurchaseTest extends GameTest {
         output.writeUTF("8101");
         output.writeUTF("491 015 01 101");
         output.writeUTF("wj");
-        byte[] data = bytes.toByteArray();
-        RecordStore store = RecordStore.openRecordStore("Tiger_DL_V1.0", true);
-        if (store.getNumRecords() > 0) {
-            store.setRecord(1, data, 0, data.length);
-        } else {
-            store.addRecord(data, 0, data.length);
-        }
-        store.closeRecordStore();
+        SmsCounter.saveRecord("Tiger_DL_V1.0", bytes.toByteArray());
         GameState.screen = 8;
         InputHandler.selected = 0;
         press(FIRE);

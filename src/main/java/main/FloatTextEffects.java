@@ -11,7 +11,7 @@ public final class FloatTextEffects {
 
     final void drawAll(Actor actor) {
         FloatTextEffects effects = this;
-        if (index != 0) {
+        if (index != 0 || slots[slots.length - 1][5] == 1) {
             for (int i = 0; i < effects.slots.length; i++) {
                 if (effects.slots[i][5] == 1) {
                     int[] yOffsets = { 0, 8, 12, 14, 16 };

@@ -27,7 +27,7 @@ public class cMIDlet extends MIDlet {
     }
 
     public void pauseApp() {
-        if (!GameState.started) {
+        if (GameState.started) {
             canvas.hideNotify();
         }
     }

@@ -1,6 +1,7 @@
 package main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -37,6 +38,16 @@ public class BattleTest extends GameTest {
         press(FIRE);
         assertTrue(effectShown(2));
         assertTrue(InputHandler.rage > 0);
+    }
+
+    @Test
+    public void effectsAgeAndEndAfterTheirSlotsWrap() throws Exception {
+        enterBattle(0);
+        for (int i = 0; i <= InputHandler.effects.slots.length; i++) {
+            InputHandler.effects.addEffect(GameState.actors[0], 1, true);
+        }
+        frames(12);
+        assertFalse(effectShown(1));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class MenuTest extends GameTest {
 
     @Test
     public void pauseStopsFramesAndResumeGoesOn() throws Exception {
-        cMIDlet.canvas.hideNotify();
+        cMIDlet.instance.pauseApp();
         frames(1);
         int tick = InputHandler.tick;
         Thread.sleep(300);

@@ -10,65 +10,63 @@ public final class FloatTextEffects {
     int index = 0;
 
     final void drawAll(Actor actor) {
-        FloatTextEffects effects = this;
         if (index != 0 || slots[slots.length - 1][5] == 1) {
-            for (int i = 0; i < effects.slots.length; i++) {
-                if (effects.slots[i][5] == 1) {
+            for (int i = 0; i < slots.length; i++) {
+                if (slots[i][5] == 1) {
                     int[] yOffsets = { 0, 8, 12, 14, 16 };
-                    int offsetIndex = effects.slots[i][2] / 2;
-                    if (effects.slots[i][4] == 1) {
+                    int offsetIndex = slots[i][2] / 2;
+                    if (slots[i][4] == 1) {
                         Painter.drawFrame(GameState.graphics, InputHandler.effectImages[2],
-                                effects.slots[i][3], effects.slots[i][0],
-                                effects.slots[i][1] - 21 - yOffsets[offsetIndex],
+                                slots[i][3], slots[i][0],
+                                slots[i][1] - 21 - yOffsets[offsetIndex],
                                 22, 21, 2);
-                    } else if (effects.slots[i][4] == 0) {
+                    } else if (slots[i][4] == 0) {
                         Painter.drawFrame(GameState.graphics, InputHandler.effectImages[1],
-                                effects.slots[i][3], effects.slots[i][0],
-                                effects.slots[i][1] - 16 - yOffsets[offsetIndex],
+                                slots[i][3], slots[i][0],
+                                slots[i][1] - 16 - yOffsets[offsetIndex],
                                 18, 16, 2);
-                    } else if (effects.slots[i][4] == 2) {
+                    } else if (slots[i][4] == 2) {
                         Painter.drawFrame(GameState.graphics, InputHandler.effectImages[3],
-                                effects.slots[i][3], effects.slots[i][0],
-                                effects.slots[i][1] - 15 - yOffsets[offsetIndex],
+                                slots[i][3], slots[i][0],
+                                slots[i][1] - 15 - yOffsets[offsetIndex],
                                 13, 15, 2);
-                    } else if (effects.slots[i][4] == 3) {
+                    } else if (slots[i][4] == 3) {
                         Painter.drawFrame(GameState.graphics, InputHandler.effectImages[4],
-                                effects.slots[i][3], effects.slots[i][0],
-                                effects.slots[i][1] - 15 - yOffsets[offsetIndex],
+                                slots[i][3], slots[i][0],
+                                slots[i][1] - 15 - yOffsets[offsetIndex],
                                 13, 15, 2);
-                    } else if (effects.slots[i][4] == 4) {
-                        if (effects.slots[i][3] >= 0) {
+                    } else if (slots[i][4] == 4) {
+                        if (slots[i][3] >= 0) {
                             SoftKeys.drawString(GameState.graphics,
                                     new StringBuffer().append("Nhận")
-                                            .append(GamePlayer.getItemName(effects.slots[i][3]))
+                                            .append(GamePlayer.getItemName(slots[i][3]))
                                             .toString(),
                                     16776960,
-                                    effects.slots[i][0], effects.slots[i][1] - yOffsets[offsetIndex],
+                                    slots[i][0], slots[i][1] - yOffsets[offsetIndex],
                                     33);
                         } else {
                             SoftKeys.drawString(GameState.graphics,
-                                    new StringBuffer().append(Math.abs(effects.slots[i][3]))
+                                    new StringBuffer().append(Math.abs(slots[i][3]))
                                             .append("Tinh thể")
                                             .toString(),
                                     16776960,
-                                    effects.slots[i][0], effects.slots[i][1] - yOffsets[offsetIndex],
+                                    slots[i][0], slots[i][1] - yOffsets[offsetIndex],
                                     33);
                         }
                     }
-                    effects.slots[i][2]++;
-                    if (effects.slots[i][2] >= 10) {
-                        effects.slots[i][2] = 0;
-                        effects.slots[i][5] = 0;
+                    slots[i][2]++;
+                    if (slots[i][2] >= 10) {
+                        slots[i][2] = 0;
+                        slots[i][5] = 0;
                     }
                 }
             }
         }
-        Actor selectedActor = actor;
-        if (selectedActor.isBoss && selectedActor.hp > 0) {
+        if (actor.isBoss && actor.hp > 0) {
             int barX = (240 - InputHandler.barImage.getWidth()) >> 1;
             Painter.drawImage(GameState.graphics, InputHandler.barImage, barX, 270);
             Painter.fillRect(GameState.graphics, barX + 13, 273,
-                    (selectedActor.hp * 186) / GamePlayer.getMaxHp(selectedActor.type, selectedActor.isBoss), 5,
+                    (actor.hp * 186) / GamePlayer.getMaxHp(actor.type, actor.isBoss), 5,
                     16498198);
         }
     }

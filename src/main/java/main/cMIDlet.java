@@ -18,12 +18,11 @@ public class cMIDlet extends MIDlet {
 
     public void startApp() {
         if (!GameState.started) {
-            GameCanvas canvas = cMIDlet.canvas;
             canvas.display.setCurrent(canvas);
             new Thread(canvas).start();
             return;
         }
-        cMIDlet.canvas.showNotify();
+        canvas.showNotify();
     }
 
     public void pauseApp() {
@@ -33,7 +32,6 @@ public class cMIDlet extends MIDlet {
     }
 
     public void destroyApp(boolean unconditional) {
-        GameCanvas canvas = cMIDlet.canvas;
         canvas.display.setCurrent(null);
         if (GameState.screen < 0) {
             try {

@@ -1,5 +1,7 @@
 package main;
 
+import javax.microedition.lcdui.Graphics;
+
 import lib.Painter;
 import lib.SoftKeys;
 
@@ -43,7 +45,7 @@ public final class FloatTextEffects {
                                             .toString(),
                                     16776960,
                                     slots[i][0], slots[i][1] - yOffsets[offsetIndex],
-                                    33);
+                                    Graphics.BOTTOM | Graphics.HCENTER);
                         } else {
                             SoftKeys.drawString(GameState.graphics,
                                     new StringBuffer().append(Math.abs(slots[i][3]))
@@ -51,7 +53,7 @@ public final class FloatTextEffects {
                                             .toString(),
                                     16776960,
                                     slots[i][0], slots[i][1] - yOffsets[offsetIndex],
-                                    33);
+                                    Graphics.BOTTOM | Graphics.HCENTER);
                         }
                     }
                     slots[i][2]++;

@@ -84,25 +84,25 @@ public final class GameCanvas extends FullCanvas implements Runnable {
         switch (GameState.screen) {
             case 7:
                 if (x > 58 && y > 270 && x < 83 && y < 295) {
-                    return 42;
+                    return Canvas.KEY_STAR;
                 }
                 if (x > 108 && y > 270 && x < 133 && y < 295) {
-                    return 48;
+                    return Canvas.KEY_NUM0;
                 }
                 if (x > 158 && y > 270 && x < 183 && y < 295) {
-                    return 35;
+                    return Canvas.KEY_POUND;
                 }
                 if (x > 41 && y > 295 && x < 65 && y < 320) {
-                    return 49;
+                    return Canvas.KEY_NUM1;
                 }
                 if (x > 75 && y > 295 && x < 100 && y < 320) {
-                    return 51;
+                    return Canvas.KEY_NUM3;
                 }
                 if (x > 141 && y > 295 && x < 166 && y < 320) {
-                    return 55;
+                    return Canvas.KEY_NUM7;
                 }
                 if (x > 176 && y > 295 && x < 200 && y < 320) {
-                    return 57;
+                    return Canvas.KEY_NUM9;
                 }
         }
         return 0;

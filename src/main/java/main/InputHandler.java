@@ -3,6 +3,7 @@ package main;
 import java.io.IOException;
 import java.util.Random;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -166,16 +167,16 @@ public final class InputHandler {
     }
 
     static int toKeyFlag(int keyCode) {
-        if (keyCode >= 48 && keyCode <= 57) {
-            return 1 << (keyCode - 48);
+        if (keyCode >= Canvas.KEY_NUM0 && keyCode <= Canvas.KEY_NUM9) {
+            return 1 << (keyCode - Canvas.KEY_NUM0);
         }
         if (keyCode >= -7 && keyCode <= -1) {
             return 1 << (9 - keyCode);
         }
-        if (keyCode == 42) {
+        if (keyCode == Canvas.KEY_STAR) {
             return 1 << 17;
         }
-        if (keyCode == 35) {
+        if (keyCode == Canvas.KEY_POUND) {
             return 1 << 18;
         }
         return 0;

@@ -410,13 +410,13 @@ public final class PurchaseManager {
         Painter.drawPanel(GameState.graphics, 0, 60, 240, 200,
                 new int[] { 4263240, 16706981, 16706981, 9207808 });
         SoftKeys.drawText(GameState.graphics, text, 15597476, (240 - (238 - Layout.textMargin) + 4) >> 1, 66, 240 - Layout.textMargin, 192);
-        if (InputHandler.isKeyDown(51488)) {
+        if (InputHandler.isKeyDown(InputHandler.KEY_CHOOSE | InputHandler.KEY_DOWN)) {
             if (SoftKeys.isComplete()) {
                 SoftKeys.confirm();
             } else {
                 SoftKeys.nextPage();
             }
-        } else if (InputHandler.isKeyDown(1028)) {
+        } else if (InputHandler.isKeyDown(InputHandler.KEY_UP)) {
             if (SoftKeys.isComplete()) {
                 SoftKeys.rewind();
             } else {

@@ -88,7 +88,7 @@ public final class SoftKeys {
     }
 
     // Types the rest of the page at once.
-    public static void nextPage() {
+    public static void completePage() {
         typed = pageLength(page);
     }
 

@@ -357,7 +357,7 @@ public final class InputHandler {
             drawTextBox(scene[line]);
             if (pressed(KEY_CHOOSE)) {
                 if (!SoftKeys.isComplete()) {
-                    SoftKeys.nextPage();
+                    SoftKeys.completePage();
                 } else if (SoftKeys.isBusy()) {
                     SoftKeys.confirm();
                 } else {
@@ -388,7 +388,7 @@ public final class InputHandler {
         Painter.fillBackground(GameState.graphics, 0);
         SoftKeys.drawString(GameState.graphics, "Đang tải...", 16777215, 120, 120, Graphics.TOP | Graphics.HCENTER);
         drawTextBox(GameData.tips[tip]);
-        SoftKeys.nextPage();
+        SoftKeys.completePage();
         if (++timer >= 40) {
             startBattle();
         }

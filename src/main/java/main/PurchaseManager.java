@@ -414,13 +414,13 @@ public final class PurchaseManager {
             if (SoftKeys.isComplete()) {
                 SoftKeys.confirm();
             } else {
-                SoftKeys.nextPage();
+                SoftKeys.completePage();
             }
         } else if (InputHandler.isKeyDown(InputHandler.KEY_UP)) {
             if (SoftKeys.isComplete()) {
                 SoftKeys.rewind();
             } else {
-                SoftKeys.nextPage();
+                SoftKeys.completePage();
             }
         }
     }

@@ -86,11 +86,11 @@ public class BattleTest extends GameTest {
         enterBattle(0);
         GamePlayer.setItem(24, 1);
         GameState.actors[0].hp = 100;
-        press(35);
+        press('#');
         assertEquals(150, GameState.actors[0].hp);
         assertEquals(0, GamePlayer.items[24]);
         assertTrue(effectShown(1));
-        press(35);
+        press('#');
         assertEquals(150, GameState.actors[0].hp);
     }
 
